@@ -63,10 +63,7 @@ public class IPTracker extends JavaPlugin implements Listener
   public void onNewPlayer(PlayerJoinEvent join) 
   {
   Player player = join.getPlayer();
-  if (join.getPlayer() == join.getPlayer())
-  {
   getConfig().set(player.getName(), "/" + player.getAddress() + "!");
-  }
   }  
   
 }

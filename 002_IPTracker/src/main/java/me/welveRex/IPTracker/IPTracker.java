@@ -41,7 +41,7 @@ public class IPTracker extends JavaPlugin implements Listener
         if(player.hasPermission("iptracker.track"))
         {
         Player tp = player.getServer().getPlayer(args[0]);
-        if(tp != null && tp.isOnline() == true)
+        if(tp != null && tp.isOnline())
         {
         player.sendMessage("§c" + tp.getName() + "§b's IP is " + tp.getAddress() + "!");
         player.sendMessage("§6[§eIPTracker§6] " + tp.getName() + " has been stored in the config.yml");
